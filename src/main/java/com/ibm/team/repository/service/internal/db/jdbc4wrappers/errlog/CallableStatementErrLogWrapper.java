@@ -1781,4 +1781,36 @@ public class CallableStatementErrLogWrapper extends PreparedStatementErrLogWrapp
             throw logAndReturnException(e, parameterName, xmlObject);
         }
     }
+
+    /**
+     * @see java.sql.CallableStatement#getObject(int, java.lang.Class)
+     */
+    public <T> T getObject(int parameterIndex, Class<T> type) throws SQLException
+    {
+        try
+        {
+            T result = theCallableStatement.getObject(parameterIndex, type);
+            return result;
+        }
+        catch (SQLException e)
+        {
+            throw logAndReturnException(e, Integer.valueOf(parameterIndex), type);
+        }
+    }
+
+    /**
+     * @see java.sql.CallableStatement#getObject(java.lang.String, java.lang.Class)
+     */
+    public <T> T getObject(String parameterName, Class<T> type) throws SQLException
+    {
+        try
+        {
+            T result = theCallableStatement.getObject(parameterName, type);
+            return result;
+        }
+        catch (SQLException e)
+        {
+            throw logAndReturnException(e, parameterName, type);
+        }
+    }
 }

@@ -20,6 +20,7 @@ import java.sql.Statement;
 import java.sql.Struct;
 import java.util.Map;
 import java.util.Properties;
+import java.util.concurrent.Executor;
 
 /**
  * Counts SQLExceptions and logs them.
@@ -794,5 +795,75 @@ public class ConnectionErrLogWrapper extends AbstractErrLogWrapper implements IJ
     @Override
     public IDbProvider getProvider() {
         return ((IJazzConnection)getConnection()).getProvider();
+    }
+
+    /** @inheritDoc */
+    public void setSchema(String schema)
+            throws SQLException
+    {
+        try
+        {
+            theConnection.setSchema(schema);
+        }
+        catch (SQLException e)
+        {
+            throw logAndReturnException(null, e);
+        }
+    }
+
+    /** @inheritDoc */
+    public String getSchema()
+            throws SQLException
+    {
+        try
+        {
+            return theConnection.getSchema();
+        }
+        catch (SQLException e)
+        {
+            throw logAndReturnException(null, e);
+        }
+    }
+
+    /** @inheritDoc */
+    public void abort(Executor executor)
+            throws SQLException
+    {
+        try
+        {
+            theConnection.abort(executor);
+        }
+        catch (SQLException e)
+        {
+            throw logAndReturnException(null, e);
+        }
+    }
+
+    /** @inheritDoc */
+    public void setNetworkTimeout(Executor executor, int milliseconds)
+            throws SQLException
+    {
+        try
+        {
+            theConnection.setNetworkTimeout(executor, milliseconds);
+        }
+        catch (SQLException e)
+        {
+            throw logAndReturnException(null, e);
+        }
+    }
+
+    /** @inheritDoc */
+    public int getNetworkTimeout()
+            throws SQLException
+    {
+        try
+        {
+            return theConnection.getNetworkTimeout();
+        }
+        catch (SQLException e)
+        {
+            throw logAndReturnException(null, e);
+        }
     }
 }

@@ -1871,4 +1871,24 @@ public class ResultSetErrLogWrapper extends AbstractErrLogWrapper implements jav
         }
     }
 
+    @Override
+    public <T> T getObject(int columnIndex, Class<T> type) throws SQLException {
+        try {
+            T result = theResultSet.getObject(columnIndex, type);
+            return result;
+        } catch (java.sql.SQLException ex) {
+            throw logAndReturnException(ex, columnIndex, type);
+        }
+    }
+
+    @Override
+    public <T> T getObject(String columnLabel, Class<T> type) throws SQLException {
+        try {
+            T result = theResultSet.getObject(columnLabel, type);
+            return result;
+        } catch (java.sql.SQLException ex) {
+            throw logAndReturnException(ex, columnLabel, type);
+        }
+    }
+
 }

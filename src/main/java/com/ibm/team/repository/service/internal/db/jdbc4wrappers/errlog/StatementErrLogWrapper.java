@@ -427,4 +427,20 @@ public class StatementErrLogWrapper extends AbstractErrLogResultSetProducer
 	}
 
 
+	public void closeOnCompletion() throws SQLException {
+		try {
+			theStatement.closeOnCompletion();
+		} catch (SQLException e) {
+			throw logAndReturnException(e);
+		}
+	}
+
+	public boolean isCloseOnCompletion() throws SQLException {
+		try {
+			return theStatement.isCloseOnCompletion();
+		} catch (SQLException e) {
+			throw logAndReturnException(e);
+		}
+	}
+
 }

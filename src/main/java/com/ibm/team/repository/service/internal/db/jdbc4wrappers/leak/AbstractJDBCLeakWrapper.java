@@ -33,4 +33,11 @@ public abstract class AbstractJDBCLeakWrapper {
 		wrapperLogger.warn(msg,creationStack);
 	}
 	
+	/**
+	 * @return whether the stack where each result set is created is kept: while "LeakWrapperLogger" is enabled for debug
+	 */
+	protected boolean isShowingLeakOrigin() {
+		return wrapperLogger.isDebugEnabled();
+	}
+
 }

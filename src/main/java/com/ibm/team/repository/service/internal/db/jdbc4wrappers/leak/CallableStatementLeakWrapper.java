@@ -475,4 +475,12 @@ public class CallableStatementLeakWrapper extends com.ibm.team.repository.servic
     public void setSQLXML(String parameterName, java.sql.SQLXML xmlObject) throws java.sql.SQLException {
         theCallableStatement.setSQLXML(parameterName, xmlObject);
     }
+
+    public <T> T getObject(int parameterIndex, Class<T> type) throws java.sql.SQLException {
+        return theCallableStatement.getObject(parameterIndex, type);
+    }
+
+    public <T> T getObject(String parameterName, Class<T> type) throws java.sql.SQLException {
+        return theCallableStatement.getObject(parameterName, type);
+    }
 }

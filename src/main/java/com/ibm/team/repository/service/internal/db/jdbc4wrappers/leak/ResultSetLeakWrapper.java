@@ -922,4 +922,14 @@ public boolean wasNull() throws SQLException {
     }
 
 
+    public <T> T getObject(final int columnIndex, final Class<T> type)
+        throws SQLException {
+        return this.theResultSet.getObject(columnIndex, type);
+    }
+
+    public <T> T getObject(final String columnLabel, final Class<T> type)
+        throws SQLException {
+        return this.theResultSet.getObject(columnLabel, type);
+    }
+
 }

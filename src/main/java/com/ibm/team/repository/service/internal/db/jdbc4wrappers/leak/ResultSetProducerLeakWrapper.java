@@ -43,7 +43,6 @@ abstract class ResultSetProducerLeakWrapper extends AbstractJDBCLeakWrapper {
 		}
 	}
 
-	@Override
 	public Connection getConnection() throws SQLException {
 		return theConnection;
 	}

@@ -247,4 +247,14 @@ public class StatementLeakWrapper extends ResultSetProducerLeakWrapper implement
 	}
 
 
+	// JDBC 4.1
+	public void closeOnCompletion() throws SQLException {
+		theStatement.closeOnCompletion();
+	}
+
+	// JDBC 4.1
+	public boolean isCloseOnCompletion() throws SQLException {
+		return theStatement.isCloseOnCompletion();
+	}
+
 }

@@ -649,4 +649,14 @@ public class CallableStatementStatWrapper extends PreparedStatementStatWrapper i
 		theCallableStatement.setSQLXML(parameterName, xmlObject);
 	}
 
+
+	@Override
+	public <T> T getObject(int parameterIndex, Class<T> type) throws SQLException {
+		return theCallableStatement.getObject(parameterIndex, type);
+	}
+
+	@Override
+	public <T> T getObject(String parameterName, Class<T> type) throws SQLException {
+		return theCallableStatement.getObject(parameterName, type);
+	}
 }

@@ -1068,4 +1068,14 @@ public class ResultSetStatWrapper extends AbstractStatWrapper implements ResultS
 	public void updateSQLXML(String columnLabel, SQLXML xmlObject) throws SQLException {
 		this.theResultSet.updateSQLXML(columnLabel, xmlObject);
 	}
+
+	@Override
+	public <T> T getObject(int columnIndex, Class<T> type) throws SQLException {
+		return this.theResultSet.getObject(columnIndex, type);
+	}
+
+	@Override
+	public <T> T getObject(String columnLabel, Class<T> type) throws SQLException {
+		return this.theResultSet.getObject(columnLabel, type);
+	}
 }

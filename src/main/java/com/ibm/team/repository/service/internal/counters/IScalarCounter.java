@@ -1,0 +1,9 @@
+package com.ibm.team.repository.service.internal.counters;
+
+/**
+ * A named counter of one group and unit.
+ */
+public interface IScalarCounter
+{
+    long getValue();
+}
