@@ -649,7 +649,6 @@ public class CallableStatementStatWrapper extends PreparedStatementStatWrapper i
 		theCallableStatement.setSQLXML(parameterName, xmlObject);
 	}
 
-
 	@Override
 	public <T> T getObject(int parameterIndex, Class<T> type) throws SQLException {
 		return theCallableStatement.getObject(parameterIndex, type);
