@@ -2,6 +2,7 @@ package com.ibm.team.repository.service.internal.db.jdbc4wrappers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.ibm.team.repository.service.internal.counters.CounterManager;
 import com.ibm.team.repository.service.internal.rdb.IJazzConnection;
@@ -11,6 +12,7 @@ import java.lang.reflect.Proxy;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
@@ -82,11 +84,21 @@ public class StatTest {
 			c.rollback();
 			assertEquals(0, sent.size());
 			try (Statement s = c.createStatement()) {
-				s.execute("CREATE TABLE T (N INT)");
+				s.execute("CREATE TABLE T (N INT PRIMARY KEY)");
+				s.execute("INSERT INTO T VALUES (1)");
 			}
 			c.commit();
 			c.rollback();
 			assertEquals(List.of("commit"), sent);
+
+			// a first statement that fails has run: the rollback after it is sent, and close() succeeds
+			try (Statement s = c.createStatement()) {
+				s.execute("INSERT INTO T VALUES (1)");
+				fail();
+			} catch (SQLException duplicateKey) {
+				c.rollback();
+			}
+			assertEquals(List.of("commit", "rollback"), sent);
 		}
 
 		sent.clear();

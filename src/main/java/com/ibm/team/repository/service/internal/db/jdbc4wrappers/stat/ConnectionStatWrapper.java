@@ -50,6 +50,11 @@ public class ConnectionStatWrapper extends AbstractStatWrapper implements IJazzC
 		statementRun = true;
 	}
 
+	/* A statement that starts has run, whether it then completes or fails */
+	void statementStarted() {
+		statementRun = true;
+	}
+
 	void statementClosed(StatementStatWrapper statement) {
 		// Nothing is kept of a statement here: it records its own data as it closes.
 	}

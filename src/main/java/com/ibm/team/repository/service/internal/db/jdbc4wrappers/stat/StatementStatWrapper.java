@@ -41,6 +41,7 @@ public class StatementStatWrapper extends ResultSetProducer implements Statement
         this.rowsAffected = 0;
         querySql = sql;
         executeStart = now();
+        theConnection.statementStarted();
     }
 
     protected void completeExecute() {
