@@ -47,7 +47,6 @@ public class ConnectionStatWrapper extends AbstractStatWrapper implements IJazzC
 
 	void lastUse(long time) {
 		lastUse = time;
-		statementRun = true;
 	}
 
 	/* A statement that starts has run, whether it then completes or fails */
