@@ -13,7 +13,9 @@ import com.ibm.team.repository.service.internal.counters.IScalarCounter;
 import com.ibm.team.repository.service.internal.dataaccess.IErrorLogWrapper;
 
 import java.lang.reflect.Proxy;
+import java.sql.BatchUpdateException;
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.SQLException;
 import java.sql.Statement;
 
@@ -43,6 +45,35 @@ public class ErrLogTest {
 				assertEquals(Level.INFO, log.events.get(0).getLevel());
 				assertTrue(log.events.get(0).getRenderedMessage().contains(sql));
 				assertSame(e, log.events.get(0).getThrowableInformation().getThrowable());
+			}
+		}
+	}
+
+	@Test
+	public void batchAndPreparedStatementErrorsAreLoggedWithTheirOwnSql() throws Exception {
+		try (Connection c = DerbyProvider.wrap(DerbyProvider.open("errbatch"));
+				LogCapture log = new LogCapture("sqlExceptionLogger")) {
+			try (Statement s = c.createStatement()) {
+				s.execute("CREATE TABLE KEYED (N INT PRIMARY KEY)");
+				s.addBatch("INSERT INTO KEYED VALUES (1)");
+				s.executeBatch();
+				s.addBatch("INSERT INTO KEYED VALUES (1)");
+				try {
+					s.executeBatch();
+					fail("the duplicate key was inserted");
+				} catch (BatchUpdateException e) {
+					assertTrue(log.events.get(0).getRenderedMessage().startsWith("SQL: INSERT INTO KEYED VALUES (1)\nParameters"));
+				}
+			}
+			try (PreparedStatement ps = c.prepareStatement("INSERT INTO KEYED VALUES (?)")) {
+				ps.clearBatch();
+				ps.setInt(1, 1);
+				try {
+					ps.executeUpdate();
+					fail("the duplicate key was inserted");
+				} catch (SQLException e) {
+					assertTrue(log.events.get(1).getRenderedMessage().startsWith("SQL: INSERT INTO KEYED VALUES (?)\n"));
+				}
 			}
 		}
 	}

@@ -1,6 +1,7 @@
 package com.ibm.team.repository.service.internal.db.jdbc4wrappers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -35,8 +36,13 @@ public class StatTest {
 			try (Statement s = c.createStatement()) {
 				s.execute("CREATE TABLE NUMBERS (N INT)");
 				s.execute("INSERT INTO NUMBERS VALUES (1), (2), (3)");
+				// an update has no result set: asking for one still leaves its execution counted
+				assertNull(s.getResultSet());
+				assertEquals(3, s.getUpdateCount());
 				assertEquals(3, s.executeUpdate(update));
 			}
+			assertEquals(1L, sqlStat("INSERT INTO NUMBERS VALUES (1), (2), (3)", "executions"));
+			assertEquals(3L, sqlStat("INSERT INTO NUMBERS VALUES (1), (2), (3)", "rows"));
 			assertEquals(1L, sqlStat(update, "executions"));
 			assertEquals(3L, sqlStat(update, "rows"));
 
@@ -57,6 +63,50 @@ public class StatTest {
 			assertEquals(2L, sqlStat(query, "executions"));
 			assertEquals(3L, sqlStat(query, "rows"));
 		}
+	}
+
+	@Test
+	public void eachBatchIsCollectedUnderItsOwnSqlWithTheRowsItReports() throws Exception {
+		String insert = "INSERT INTO BATCHED VALUES (?)";
+		try (Connection c = DerbyProvider.wrap(DerbyProvider.open("batches"))) {
+			try (Statement s = c.createStatement()) {
+				s.execute("CREATE TABLE BATCHED (N INT)");
+				s.addBatch("INSERT INTO BATCHED VALUES (1)");
+				s.executeBatch();
+				s.addBatch("INSERT INTO BATCHED VALUES (2)");
+				s.addBatch("INSERT INTO BATCHED VALUES (3)");
+				s.executeBatch();
+			}
+			assertEquals(1L, sqlStat("CREATE TABLE BATCHED (N INT)", "executions"));
+			assertEquals(1L, sqlStat("INSERT INTO BATCHED VALUES (1)", "executions"));
+			assertEquals(2L, sqlStat("INSERT INTO BATCHED VALUES (2)\tINSERT INTO BATCHED VALUES (3)", "rows"));
+
+			// clearBatch() leaves a prepared statement its SQL
+			try (PreparedStatement ps = c.prepareStatement(insert)) {
+				ps.setInt(1, 4);
+				ps.addBatch();
+				ps.executeBatch();
+				ps.clearBatch();
+				ps.setInt(1, 5);
+				ps.addBatch();
+				ps.executeBatch();
+			}
+			assertEquals(2L, sqlStat(insert, "executions"));
+			assertEquals(2L, sqlStat(insert, "rows"));
+		}
+
+		// a driver that reports no row counts for a batch adds no rows
+		Statement noCounts = (Statement) Proxy.newProxyInstance(getClass().getClassLoader(),
+				new Class<?>[] { Statement.class }, (proxy, method, args) -> method.getName().equals("executeBatch")
+						? new int[] { Statement.SUCCESS_NO_INFO, Statement.SUCCESS_NO_INFO } : null);
+		Connection driver = (Connection) Proxy.newProxyInstance(getClass().getClassLoader(),
+				new Class<?>[] { Connection.class }, (proxy, method, args) -> noCounts);
+		try (Connection c = DerbyProvider.wrap(driver); Statement s = c.createStatement()) {
+			s.addBatch("DELETE FROM NO_COUNTS");
+			s.executeBatch();
+		}
+		assertEquals(1L, sqlStat("DELETE FROM NO_COUNTS", "executions"));
+		assertEquals(0L, sqlStat("DELETE FROM NO_COUNTS", "rows"));
 	}
 
 	/** Opens a Derby connection that counts the commits and rollbacks sent to it. */

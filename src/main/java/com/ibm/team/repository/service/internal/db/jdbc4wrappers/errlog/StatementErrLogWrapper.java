@@ -30,6 +30,11 @@ public class StatementErrLogWrapper extends AbstractErrLogResultSetProducer
 	 */
 	private String querySql = "";
 
+	/*
+	 * The SQL of the batch added since the last executeBatch() or clearBatch()
+	 */
+	private String batchSql = "";
+
 	protected StatementErrLogWrapper(ConnectionErrLogWrapper conn,
 			Statement stmt, String sql) {
 		super(conn);
@@ -52,10 +57,10 @@ public class StatementErrLogWrapper extends AbstractErrLogResultSetProducer
 	}
 
 	public void addBatch(String sql) throws SQLException {
-		if (this.querySql.length() == 0) {
-			this.querySql = sql;
+		if (this.batchSql.length() == 0) {
+			this.batchSql = sql;
 		} else {
-			this.querySql = querySql + "\n" + sql;
+			this.batchSql = batchSql + "\n" + sql;
 		}
 		try {
 			theStatement.addBatch(sql);
@@ -73,7 +78,7 @@ public class StatementErrLogWrapper extends AbstractErrLogResultSetProducer
 	}
 
 	public void clearBatch() throws SQLException {
-		this.querySql = "";
+		this.batchSql = "";
 		try {
 			theStatement.clearBatch();
 		} catch (SQLException e) {
@@ -136,7 +141,8 @@ public class StatementErrLogWrapper extends AbstractErrLogResultSetProducer
 	}
 
 	public int[] executeBatch() throws SQLException {
-		startExecute(querySql);
+		startExecute(batchSql.length() == 0 ? querySql : batchSql);
+		batchSql = "";
 		try {
 			return theStatement.executeBatch();
 		} catch (SQLException e) {

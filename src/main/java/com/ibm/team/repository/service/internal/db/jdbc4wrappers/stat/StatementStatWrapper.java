@@ -14,6 +14,7 @@ public class StatementStatWrapper extends ResultSetProducer implements Statement
     private long executeComplete = 0L;
     private int rowsAffected = 0;
     private String querySql = "";
+    private String batchSql = "";
 
     public StatementStatWrapper(final ConnectionStatWrapper conn, final Statement stmt, final long creationStart) {
         super(conn, creationStart);
@@ -93,10 +94,10 @@ public class StatementStatWrapper extends ResultSetProducer implements Statement
 
     public void addBatch(String sql) throws SQLException {
         theStatement.addBatch(sql);
-        if (querySql.length() == 0) {
-            querySql = sql;
+        if (batchSql.length() == 0) {
+            batchSql = sql;
         } else {
-            querySql = querySql + "\t" + sql;
+            batchSql = batchSql + "\t" + sql;
         }
     }
 
@@ -105,7 +106,7 @@ public class StatementStatWrapper extends ResultSetProducer implements Statement
     }
 
     public void clearBatch() throws SQLException {
-        querySql = "";
+        batchSql = "";
         theStatement.clearBatch();
     }
 
@@ -152,12 +153,15 @@ public class StatementStatWrapper extends ResultSetProducer implements Statement
     }
 
     public int[] executeBatch() throws SQLException {
-        startExecute(querySql);
+        startExecute(batchSql.length() == 0 ? querySql : batchSql);
+        batchSql = "";
         int[] result = theStatement.executeBatch();
         int sum = 0;
         if (result != null) {
             for (int i=0; i<result.length;i++) {
-                sum += result[i];
+                if (result[i] > 0) {
+                    sum += result[i];
+                }
             }
         }
         completeExecute(sum);
@@ -234,6 +238,10 @@ public class StatementStatWrapper extends ResultSetProducer implements Statement
     }
 
     public ResultSet getResultSet() throws SQLException {
+        ResultSet rs = theStatement.getResultSet();
+        if (rs == null) {
+            return null;
+        }
         long executeDuration;
         if (executeComplete > executeStart) {
             executeDuration = executeComplete-executeStart;
@@ -246,7 +254,7 @@ public class StatementStatWrapper extends ResultSetProducer implements Statement
         long now = now();
         long operationStart = now - executeDuration;
 
-        return wrap(theStatement.getResultSet(), querySql, operationStart);
+        return wrap(rs, querySql, operationStart);
     }
 
     public int getResultSetConcurrency() throws SQLException {
