@@ -19,12 +19,12 @@ import java.sql.Timestamp;
 import java.util.Calendar;
 import java.util.Map;
 
-public class CallableStatementLeakWrapper extends com.ibm.team.repository.service.internal.db.jdbc4wrappers.leak.PreparedStatementLeakWrapper implements CallableStatement {
+public class CallableStatementLeakWrapper extends PreparedStatementLeakWrapper implements CallableStatement {
 
     private final CallableStatement theCallableStatement;
 
     public CallableStatementLeakWrapper(
-        com.ibm.team.repository.service.internal.db.jdbc4wrappers.leak.ConnectionLeakWrapper conn,
+        ConnectionLeakWrapper conn,
         CallableStatement theCallableStatement
     ) {
         super(conn, theCallableStatement);
