@@ -109,8 +109,8 @@ abstract public class AbstractErrLogWrapper implements IErrorLogWrapper
         if (isRetryable)
         {
             // Signal the caller that the operation may be retried.
-            RetryableDatabaseException dve = new RetryableDatabaseException(msg, ex);
-            throw new UncheckedRepositoryException(dve);
+            RetryableDatabaseException retryableException = new RetryableDatabaseException(msg, ex);
+            throw new UncheckedRepositoryException(retryableException);
         }
         
         return ex;
